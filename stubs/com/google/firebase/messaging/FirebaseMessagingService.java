@@ -1,0 +1,26 @@
+// Stand-in for Firebase Messaging's service, whose SDK with this API no registry here serves: started with
+// an intent, as the Firebase client starts it for each message, it hands the intent's extras to onMessageReceived.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
