@@ -8,9 +8,9 @@ import android.util.Log;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class UpdateHelper {
-    public static final String KEY_UPDATE_ENABLE = "is_update";
-    public static final String KEY_UPDATE_VERSION = "version";
-    public static final String KEY_UPDATE_URL = "update_url";
+    private static final String KEY_UPDATE_ENABLE = "is_update";
+    private static final String KEY_UPDATE_VERSION = "version";
+    private static final String KEY_UPDATE_URL = "update_url";
 
     public interface OnUpdateCheckListener {
         void onUpdateCheckListener(String urlApp);
