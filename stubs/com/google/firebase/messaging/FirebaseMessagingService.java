@@ -10,7 +10,7 @@ import android.os.IBinder;
 public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Bundle extras = intent == null ? null : intent.getExtras();
+        Bundle extras = intent.getExtras();
         onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -37,7 +37,7 @@ public class UpdateHelper {
         if (remoteConfig.getBoolean(KEY_UPDATE_ENABLE)) {
             String currentVersion = remoteConfig.getString(KEY_UPDATE_VERSION);
             String appVersion = getAppVersion();
-            if (!TextUtils.equals(currentVersion, appVersion) && onUpdateCheckListener != null) {
+            if (!TextUtils.equals(currentVersion, appVersion)) {
                 onUpdateCheckListener.onUpdateCheckListener(remoteConfig.getString(KEY_UPDATE_URL));
             }
         }
