@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
 
     @Override
     public void onBackPressed() {
-        if (webviewku.canGoBack()) {
+        if (webviewku != null && webviewku.canGoBack()) {
             webviewku.goBack();
         } else {
             super.onBackPressed();
@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
         webviewku.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webviewku.getSettings().setDatabaseEnabled(true);
         webviewku.getSettings().setAppCacheEnabled(true);
-        webviewku.loadUrl("http://swifts.example");
+        webviewku.loadUrl("https://swifts.example");
         final ProgressDialog progressDialog = new ProgressDialog(MainActivity.this);
         progressDialog.setMessage("Memuat...");
         progressDialog.show();
@@ -78,7 +78,9 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webviewku.loadUrl("file:///android_asset/error.html");
+                if (request.isForMainFrame()) {
+                    webviewku.loadUrl("file:///android_asset/error.html");
+                }
             }
 
         });

@@ -28,7 +28,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String SITE = "http://swifts.example";
+    private static final String SITE = "https://swifts.example";
     private MainActivity activity;
     private WebView webView;
     private ShadowWebView shadowWebView;
@@ -62,21 +62,26 @@ public class MainActivityTest {
         assertEquals(SITE + "/berita", shadowWebView.getLastLoadedUrl());
     }
 
-    @Test
-    public void failedLoadShowsTheShippedErrorPage() throws IOException {
-        WebResourceRequest request = new WebResourceRequest() {
+    private static WebResourceRequest request(final boolean mainFrame) {
+        return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(SITE); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         };
+    }
+
+    @Test
+    public void failedLoadShowsTheShippedErrorPage() throws IOException {
         WebResourceError error = new WebResourceError() {
             public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         };
-        shadowWebView.getWebViewClient().onReceivedError(webView, request, error);
+        shadowWebView.getWebViewClient().onReceivedError(webView, request(false), error);
+        assertEquals(SITE, shadowWebView.getLastLoadedUrl());
+        shadowWebView.getWebViewClient().onReceivedError(webView, request(true), error);
         assertEquals("file:///android_asset/error.html", shadowWebView.getLastLoadedUrl());
         activity.getAssets().open("error.html").close();
     }

@@ -38,6 +38,6 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         WebView webView = (WebView) main.findViewById(R.id.WebView1);
-        assertEquals("http://swifts.example", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://swifts.example", shadowOf(webView).getLastLoadedUrl());
     }
 }

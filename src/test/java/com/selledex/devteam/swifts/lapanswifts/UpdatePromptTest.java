@@ -86,10 +86,18 @@ public class UpdatePromptTest {
     }
 
     @Test
+    public void backOutOfThePromptThenBackLeaves() {
+        MainActivity activity = startWithPublished(true, "2.0");
+        ShadowDialog.getLatestDialog().cancel();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void noPromptWhenCurrentOrNotRequired() {
-        assertEquals("http://swifts.example", loadedUrl(startWithPublished(true, "1.0")));
+        assertEquals("https://swifts.example", loadedUrl(startWithPublished(true, "1.0")));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("http://swifts.example", loadedUrl(startWithPublished(false, "2.0")));
+        assertEquals("https://swifts.example", loadedUrl(startWithPublished(false, "2.0")));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
