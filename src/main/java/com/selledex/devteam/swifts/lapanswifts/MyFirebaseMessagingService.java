@@ -21,7 +21,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setContentTitle("Swift-Information");
-        notificationBuilder.setContentText(remoteMessage.getNotification().getBody());
+        notificationBuilder.setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null);
         notificationBuilder.setAutoCancel(true);
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             notificationBuilder.setSmallIcon(R.mipmap.ic_stat_swifts);
@@ -30,12 +30,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         else {
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
-        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
+        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
+        notificationBuilder.setSound(Uri.parse("android.resource://"+getPackageName() +"/2131427328"));
         notificationBuilder.setContentIntent(pendingIntent);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0,notificationBuilder.build());
         super.onMessageReceived(remoteMessage);
-        notificationBuilder.setSound(Uri.parse("android.resource://"+getPackageName() +"/2131427328"));
     }
 }

@@ -48,6 +48,16 @@ public class FirebaseServicesTest {
     }
 
     @Test
+    public void dataOnlyMessageIsPostedToo() {
+        Intent intent = registered("com.google.firebase.MESSAGING_EVENT", MyFirebaseMessagingService.class);
+        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(0);
+        assertEquals("Swift-Information", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
     public void tokenRefreshSubscribesToSwifts() {
         Intent intent = registered("com.google.firebase.INSTANCE_ID_EVENT", MyFirebaseIntanceIdServices.class);
         Robolectric.buildService(MyFirebaseIntanceIdServices.class, intent).create().startCommand(0, 1);
