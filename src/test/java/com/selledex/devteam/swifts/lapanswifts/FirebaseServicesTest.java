@@ -31,14 +31,16 @@ public class FirebaseServicesTest {
         return intent;
     }
 
+    private Notification deliverMessage(Intent intent) {
+        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(0);
+    }
+
     @Test
     public void messageIsPostedAsNotificationThatOpensMainActivity() {
-        Intent intent = registered("com.google.firebase.MESSAGING_EVENT", MyFirebaseMessagingService.class)
-                .putExtra("body", "Jadwal pengamatan baru");
-        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(0);
+        Notification notification = deliverMessage(registered("com.google.firebase.MESSAGING_EVENT",
+                MyFirebaseMessagingService.class).putExtra("body", "Jadwal pengamatan baru"));
         assertEquals("Swift-Information", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Jadwal pengamatan baru", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.mipmap.ic_stat_swifts, notification.getSmallIcon().getResId());
@@ -49,11 +51,8 @@ public class FirebaseServicesTest {
 
     @Test
     public void dataOnlyMessageIsPostedToo() {
-        Intent intent = registered("com.google.firebase.MESSAGING_EVENT", MyFirebaseMessagingService.class);
-        Robolectric.buildService(MyFirebaseMessagingService.class, intent).create().startCommand(0, 1);
-
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(0);
+        Notification notification = deliverMessage(registered("com.google.firebase.MESSAGING_EVENT",
+                MyFirebaseMessagingService.class));
         assertEquals("Swift-Information", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
