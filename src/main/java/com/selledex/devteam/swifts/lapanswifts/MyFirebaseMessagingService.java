@@ -31,7 +31,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         }
         notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
-        notificationBuilder.setSound(Uri.parse("android.resource://"+getPackageName() +"/2131427328"));
+        notificationBuilder.setSound(Uri.parse("android.resource://"+getPackageName() +"/"+R.raw.notification));
         notificationBuilder.setContentIntent(pendingIntent);
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
