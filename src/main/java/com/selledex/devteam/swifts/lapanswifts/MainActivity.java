@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
         if (stat == 0){
             LoadWeb();
         }
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+        swipeRefreshLayout = findViewById(R.id.swipeRefresh);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity implements SwipeRefreshLayou
         }
     }
     public void LoadWeb(){
-        webviewku = (WebView)findViewById(R.id.WebView1);
+        webviewku = findViewById(R.id.WebView1);
         webviewku.getSettings().setJavaScriptEnabled(true);
         webviewku.setFocusable(true);
         webviewku.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
