@@ -37,9 +37,9 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        webView = (WebView) activity.findViewById(R.id.WebView1);
+        webView = activity.findViewById(R.id.WebView1);
         shadowWebView = shadowOf(webView);
-        swipeRefresh = (SwipeRefreshLayout) activity.findViewById(R.id.swipeRefresh);
+        swipeRefresh = activity.findViewById(R.id.swipeRefresh);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class StartTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        WebView webView = (WebView) main.findViewById(R.id.WebView1);
+        WebView webView = main.findViewById(R.id.WebView1);
         assertEquals("https://swifts.example", shadowOf(webView).getLastLoadedUrl());
     }
 }

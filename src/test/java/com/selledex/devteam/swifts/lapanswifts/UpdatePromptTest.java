@@ -55,7 +55,7 @@ public class UpdatePromptTest {
         MainActivity activity = startWithPublished(true, "2.0");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView title = (TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
         assertEquals("Versi Terbaru Telah Tersedia", title.getText().toString());
         assertNull(loadedUrl(activity));
 
