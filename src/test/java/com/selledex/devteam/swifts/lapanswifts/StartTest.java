@@ -28,13 +28,13 @@ public class StartTest {
         splashScreen splash = Robolectric.buildActivity(splashScreen.class, launch).setup().get();
         ShadowActivity shadowSplash = shadowOf(splash);
         assertNull(shadowSplash.getNextStartedActivity());
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        // The splash thread starts the main screen, then finishes: wait for the finish.
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             Thread.sleep(50);
-            next = shadowSplash.getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Intent next = shadowSplash.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         WebView webView = main.findViewById(R.id.WebView1);
