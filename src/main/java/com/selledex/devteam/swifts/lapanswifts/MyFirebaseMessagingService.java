@@ -21,7 +21,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
         notificationBuilder.setContentTitle("Swift-Information");
-        notificationBuilder.setContentText(remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null);
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        notificationBuilder.setContentText(notification != null ? notification.getBody() : null);
         notificationBuilder.setAutoCancel(true);
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             notificationBuilder.setSmallIcon(R.mipmap.ic_stat_swifts);
